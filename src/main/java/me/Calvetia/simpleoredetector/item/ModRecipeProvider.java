@@ -29,7 +29,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10439("# #")
                 .method_10439(" # ")
                 .method_10439(" # ")
-                .method_10429(method_32807(class_1802.field_8600), method_10426(class_1802.field_8600))
+                .method_33530(method_32807(class_1802.field_8600), method_10426(class_1802.field_8600))
                 .method_10431(recipeExporter);
 
         // The iron and diamond tiers replace only the top corners with their material; each recipe
@@ -40,7 +40,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10439("X X")
                 .method_10439(" # ")
                 .method_10439(" # ")
-                .method_10429(method_32807(class_1802.field_8620), method_10426(class_1802.field_8620))
+                .method_33530(method_32807(class_1802.field_8620), method_10426(class_1802.field_8620))
                 .method_10431(recipeExporter);
 
         class_2447.method_10437(class_7800.field_40638, ModItems.DIAMOND_ORE_DETECTOR_ITEM)
@@ -49,7 +49,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10439("X X")
                 .method_10439(" # ")
                 .method_10439(" # ")
-                .method_10429(method_32807(class_1802.field_8477), method_10426(class_1802.field_8477))
+                .method_33530(method_32807(class_1802.field_8477), method_10426(class_1802.field_8477))
                 .method_10431(recipeExporter);
 
         // The prospector surrounds a diamond detector with one material and puts a different item
@@ -61,7 +61,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10439("XXX")
                 .method_10439("XDX")
                 .method_10439("X#X")
-                .method_10429(method_32807(ModItems.DIAMOND_ORE_DETECTOR_ITEM), method_10426(ModItems.DIAMOND_ORE_DETECTOR_ITEM))
+                .method_33530(method_32807(ModItems.DIAMOND_ORE_DETECTOR_ITEM), method_10426(ModItems.DIAMOND_ORE_DETECTOR_ITEM))
                 .method_10431(recipeExporter);
 
         // The netherite tier is an upgrade of the diamond detector rather than a shaped recipe.
