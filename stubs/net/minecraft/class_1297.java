@@ -1,0 +1,8 @@
+// Stand-in for Entity.
+package net.minecraft;
+
+public abstract class class_1297 {
+    private final class_1937 field_6002;
+    protected class_1297(class_1937 world) { field_6002 = world; }
+    public class_1937 method_37908() { return field_6002; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for TagKey: names a tag.
+package net.minecraft;
+
+public record class_6862<T>(class_2960 comp_327) {}

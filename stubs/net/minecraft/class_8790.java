@@ -1,0 +1,6 @@
+// Stand-in for RecipeExporter.
+package net.minecraft;
+
+public interface class_8790 {
+    void method_53819(class_2960 recipeId, class_1860<?> recipe, class_8779 advancement);
+}
