@@ -37,7 +37,7 @@ public class Example {
         class_9302 book = report(handler);
         System.out.println(handler.field_7761.get(1).method_7677() + " \"" + book.title().raw() + "\" by " + book.author()
                 + "; slot 0 keeps " + handler.field_7761.get(0).method_7677());
-        book.comp_2422().forEach(page -> System.out.println("page: " + page.raw().getString().replace("\n", " / ")));
+        pages(book).forEach(page -> System.out.println("page: " + page.replace("\n", " / ")));
 
         System.out.println("== Report taken out, 40 ticks on the next book; the client opens the screen and renders it");
         handler.method_7601(player, 1);

@@ -60,6 +60,10 @@ public final class Game {
         return handler.field_7761.get(1).method_7677().method_57824(class_9334.field_49606);
     }
 
+    public static List<String> pages(class_9302 report) {
+        return report.comp_2422().stream().map(page -> page.raw().getString()).toList();
+    }
+
     /** The client's side of opening the menu at pos, as Fabric does it: the handler made from the sent data, kept in sync, and its screen. */
     @SuppressWarnings("unchecked")
     public static class_465<?> openScreen(class_1703 handler, class_3222 player, class_2338 pos, class_1937 client) {

@@ -51,7 +51,7 @@ class JobsTest {
         tick(world, 1);
         class_9302 report = report(handler);
         assertEquals("Chunk Report by Ore Prospector: [Chunk 0, 0\n\n- block.minecraft.diamond_ore: 2\n]",
-                report.title().raw() + " by " + report.author() + ": " + report.comp_2422().stream().map(page -> page.raw().getString()).toList());
+                report.title().raw() + " by " + report.author() + ": " + pages(report));
         world.method_8501(POS, class_2246.field_10124.method_9564());
         assertEquals("[1 minecraft:book, 1 minecraft:written_book] null", world.spilledStacks + " " + world.method_8321(POS));
     }

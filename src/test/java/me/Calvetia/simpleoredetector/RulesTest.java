@@ -32,15 +32,15 @@ class RulesTest {
     }
 
     /** The report's pages, from a prospector at pos in the world after one book and 80 ticks. */
-    static List<String> pages(class_1937 world, class_2338 pos) {
+    static List<String> reportPages(class_1937 world, class_2338 pos) {
         class_1703 handler = open(world, new class_3222(world), pos, 1);
         tick(world, 80);
-        return report(handler).comp_2422().stream().map(page -> page.raw().getString()).toList();
+        return pages(report(handler));
     }
 
     @Test
     void reportHeaderFloorsNegativePositionsToTheirChunk() {
-        assertEquals(List.of("Chunk -1, -2\n\n"), pages(world(false, DIAMOND), new class_2338(-5, 64, -20)));
+        assertEquals(List.of("Chunk -1, -2\n\n"), reportPages(world(false, DIAMOND), new class_2338(-5, 64, -20)));
     }
 
     @Test
@@ -54,7 +54,7 @@ class RulesTest {
             class_1937 world = world(false, DIAMOND);
             List<class_2248> placed = chunk == 2 ? ores.subList(3, 16) : ores.subList(16, 23);
             for (int i = 0; i < placed.size(); i++) world.method_8501(new class_2338(chunk * 16 + i, 0, 0), placed.get(i).method_9564());
-            List<Integer> lines = pages(world, new class_2338(chunk * 16, 64, 0)).stream().map(page -> page.split("\n", -1).length - 1).toList();
+            List<Integer> lines = reportPages(world, new class_2338(chunk * 16, 64, 0)).stream().map(page -> page.split("\n", -1).length - 1).toList();
             // 13 short lines: the header and 12 fill a page; 7 long ones: the header and 6, each counted twice
             assertEquals(chunk == 2 ? List.of(14, 1) : List.of(8, 1), lines);
         }
