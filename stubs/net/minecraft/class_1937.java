@@ -1,4 +1,4 @@
-// Stand-in for World: block states, block entities and their ticks; keeps played sounds and spilled stacks.
+// Stand-in for World: block states, block entities and their ticks; keeps played sounds, spilled stacks and the positions marked for saving.
 package net.minecraft;
 
 import java.util.*;
@@ -7,6 +7,7 @@ public abstract class class_1937 implements class_1922 {
     public final boolean field_9236;
     public final List<class_3414> playedSounds = new ArrayList<>();
     public final List<class_1799> spilledStacks = new ArrayList<>();
+    public final List<class_2338> markedForSaving = new ArrayList<>();
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     private final class_5455 registries = new class_5455() {};
@@ -30,6 +31,7 @@ public abstract class class_1937 implements class_1922 {
         }
         return true;
     }
+    public void method_8524(class_2338 pos) { markedForSaving.add(pos); }
     public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
         playedSounds.add(sound);
     }

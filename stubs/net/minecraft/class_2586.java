@@ -9,6 +9,7 @@ public abstract class class_2586 {
     public class_2591<?> method_11017() { return type; }
     public class_2338 method_11016() { return field_11867; }
     public void method_31662(class_1937 world) { field_11863 = world; }
+    public void method_5431() { if (field_11863 != null) field_11863.method_8524(field_11867); }
     protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {}
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {}
     public final class_2487 method_38244(class_7225.class_7874 registries) {

@@ -48,7 +48,9 @@ class JobsTest {
         assertEquals(38, handler.field_7761.size());
         tick(world, 79);
         assertNull(report(handler));
+        world.markedForSaving.clear();
         tick(world, 1);
+        assertEquals(List.of(POS), world.markedForSaving);
         class_9302 report = report(handler);
         assertEquals("Chunk Report by Ore Prospector: [Chunk 0, 0\n\n- block.minecraft.diamond_ore: 2\n]",
                 report.title().raw() + " by " + report.author() + ": " + pages(report));

@@ -210,6 +210,7 @@ public class OreProspectorBlockEntity extends class_2586 implements ExtendedScre
         newInput.method_7939(newInput.method_7947() - 1);
         inventory.set(0, newInput);
         this.inventory.set(OUTPUT_SLOT, output);
+        method_5431();
     }
 
     /**
