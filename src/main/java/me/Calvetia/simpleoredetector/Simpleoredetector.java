@@ -19,6 +19,6 @@ public class Simpleoredetector implements ModInitializer {
 		ModItemGroup.register();
 		ModBlocks.register();
 		ModBlockEntities.register();
-		ModScreenHandler.regiser();
+		ModScreenHandler.register();
 	}
 }

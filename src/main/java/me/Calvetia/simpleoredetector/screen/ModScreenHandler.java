@@ -21,7 +21,7 @@ public class ModScreenHandler {
      * Empty on purpose: calling it loads this class, which runs the static registration above; the
      * handler type is registered only once this class has been loaded.
      */
-    public static void regiser(){
+    public static void register(){
 
     }
 }
