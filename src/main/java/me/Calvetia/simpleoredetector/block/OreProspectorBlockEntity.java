@@ -208,7 +208,7 @@ public class OreProspectorBlockEntity extends class_2586 implements ExtendedScre
         // first.
         class_1799 newInput = this.inventory.get(INPUT_SLOT);
         newInput.method_7939(newInput.method_7947() - 1);
-        inventory.set(0, newInput);
+        inventory.set(INPUT_SLOT, newInput);
         this.inventory.set(OUTPUT_SLOT, output);
         method_5431();
     }

@@ -1,5 +1,7 @@
 package me.Calvetia.simpleoredetector.screen;
 
+import me.Calvetia.simpleoredetector.Simpleoredetector;
+
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
@@ -13,7 +15,7 @@ import net.minecraft.class_7923;
 public class ModScreenHandler {
     // Extended handler type: the block position is sent to the client when the screen opens
     public static final class_3917<OreProspectorScreenHandler> ORE_PROSPECTOR_SCREEN_HANDLER =
-            class_2378.method_10230(class_7923.field_41187, class_2960.method_60655("simpleoredetector", "ore_prospector_screen_handler"),
+            class_2378.method_10230(class_7923.field_41187, class_2960.method_60655(Simpleoredetector.MODID, "ore_prospector_screen_handler"),
                     new ExtendedScreenHandlerType<>((syncId, playerInventory, pos) ->
                             new OreProspectorScreenHandler(syncId, playerInventory, pos), class_2338.field_48404));
 
