@@ -11,14 +11,12 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
 import net.minecraft.class_1937;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_238;
 import net.minecraft.class_2680;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_6862;
 
 public class OreDetectorItem extends class_1792 {
     private final Supplier<Integer> rangeSupplier;
@@ -49,7 +47,7 @@ public class OreDetectorItem extends class_1792 {
         final class_1657 player = context.method_8036();
         final int range = getRange();
         // The client returns early so only the server scans, takes damage and plays the sound.
-        if (context.method_8045().field_9236) {
+        if (world.field_9236) {
             return class_1269.field_5811;
         } else {
             // scan from the clicked block into the block, away from the clicked side
@@ -57,10 +55,9 @@ public class OreDetectorItem extends class_1792 {
             final class_1799 detector = context.method_8041();
             detector.method_7970(1, player, class_1304.field_6173);
             Stream<class_2680> states = world.method_29546(area);
-            class_6862<class_2248> ores = ConventionalBlockTags.ORES;
             for (class_2680 state : states.toList()) {
-                if (state.method_26164(ores)) {
-                    world.method_8396(null, context.method_8037(), class_3417.field_17265, class_3419.field_15248, 1.0F, 1.0F);
+                if (state.method_26164(ConventionalBlockTags.ORES)) {
+                    world.method_8396(null, pos, class_3417.field_17265, class_3419.field_15248, 1.0F, 1.0F);
                     // One sound is enough, so the scan stops at the first ore.
                     break;
                 }
